@@ -27,9 +27,11 @@ public class BlinkFish {
             @Override
             protected boolean removeEldestEntry(Map.Entry eldest) {
                 // Checked after each insert, so setMaxSize takes effect on the next put; lowering
-                // it evicts only one entry per insert, so the map shrinks gradually rather than at
-                // once.
-                return size() > maxSize;
+                // it trims the map down to maxSize at once.
+                while (size() > maxSize && !isEmpty()) {
+                    remove(keySet().iterator().next());
+                }
+                return false;
             }
         });
     }

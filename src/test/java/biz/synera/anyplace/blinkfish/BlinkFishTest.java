@@ -22,4 +22,19 @@ public class BlinkFishTest {
         map.put("d", 4);
         assertEquals("[c, a, d]", map.keySet().toString());
     }
+
+    @Test
+    public void loweredMaxSizeTrimsOnNextPut() {
+        BlinkFish.setMaxSize(1024);
+        for (int i = 0; i < 10; i++) {
+            map.put("k" + i, i);
+        }
+        map.get("k2");
+        BlinkFish.setMaxSize(3);
+        map.put("k10", 10);
+        assertEquals("[k9, k2, k10]", map.keySet().toString());
+        BlinkFish.setMaxSize(-1);
+        map.put("k11", 11);
+        assertEquals(0, map.size());
+    }
 }
