@@ -13,11 +13,15 @@ public class BlinkFish {
     static final float DEFAULT_LOAD_FACTOR = 0.75f;
     public static final Map<String, Object> map;
     public static long getMaxSize() {
-        return maxSize;
+        synchronized (map) {
+            return maxSize;
+        }
     }
 
     public static void setMaxSize(long maxSize) {
-        BlinkFish.maxSize = maxSize;
+        synchronized (map) {
+            BlinkFish.maxSize = maxSize;
+        }
     }
     static
     {
